@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.11.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+	public static Component translatable(String key) {
+		return new Component(key);
+	}
+}
