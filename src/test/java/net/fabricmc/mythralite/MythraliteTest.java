@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
@@ -118,7 +117,7 @@ class MythraliteTest {
 	@Test
 	void dragonslayerElectrocutesForEightyTicks() {
 		hitWith("dragonslayer");
-		var instance = mob.effects.get(Holder.direct(get(BuiltInRegistries.MOB_EFFECT, "electrocuted")));
+		var instance = mob.effects.get(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(get(BuiltInRegistries.MOB_EFFECT, "electrocuted")));
 		assertEquals(List.of(80, 0), List.of(instance.duration, instance.amplifier));
 	}
 

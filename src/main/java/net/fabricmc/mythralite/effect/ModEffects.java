@@ -30,10 +30,10 @@ public class ModEffects {
     }
 
     /**
-     * Returns a direct holder wrapping the effect instance, not a registry reference.
+     * Returns the registry's reference holder for the effect, so that sync and saving can encode it.
      */
     public static Holder<MobEffect> getElectrocuted() {
-        return Holder.direct(ELECTROCUTED);
+        return BuiltInRegistries.MOB_EFFECT.wrapAsHolder(ELECTROCUTED);
     }
 
     public static void register() {

@@ -18,5 +18,7 @@ public class Registry<T> {
 
 	public ResourceKey<Registry<T>> key() { return key; }
 
+	public Holder<T> wrapAsHolder(T value) { return new Holder<>(value, values.containsValue(value)); }
+
 	public T getValue(Identifier id) { return values.get(id); }
 }
