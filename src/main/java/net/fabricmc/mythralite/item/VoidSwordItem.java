@@ -1,6 +1,5 @@
 package net.fabricmc.mythralite.item;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -109,7 +108,6 @@ public class VoidSwordItem extends Item {
     }
 
     private void spawnTeleportParticles(ServerLevel level, Vec3 pos) {
-        ParticleOptions particle = ParticleTypes.PORTAL;
         // Each offset serves twice: halved as spawn jitter around a point 1 block above pos, and
         // at full size as the spread passed to sendParticles with speed 0.1.
         for (int i = 0; i < 32; i++) {
@@ -117,7 +115,7 @@ public class VoidSwordItem extends Item {
             double offsetY = level.getRandom().nextGaussian() * 0.5;
             double offsetZ = level.getRandom().nextGaussian() * 0.5;
             level.sendParticles(
-                    particle,
+                    ParticleTypes.PORTAL,
                     pos.x + offsetX * 0.5,
                     pos.y + offsetY * 0.5 + 1,
                     pos.z + offsetZ * 0.5,
